@@ -30,8 +30,7 @@ public class MainActivityTest {
                 Metal_Gear_SolidActivity.class, Mortal_KombatActivity.class, PokemonActivity.class,
                 Resident_EvilActivity.class, Star_FoxActivity.class, Street_FighterActivity.class,
                 Super_MarioActivity.class, The_Legend_of_ZeldaActivity.class};
-        ViewGroup content = menu.findViewById(android.R.id.content);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        ViewGroup rows = ScreensTest.rows(menu);
         assertEquals(screens.length, rows.getChildCount());
         for (int i = 0; i < screens.length; i++) {
             rows.getChildAt(i).performClick();

@@ -39,7 +39,7 @@ public class ScreensTest {
     }
 
     /** The screen's rows, in the order they show. */
-    private static ViewGroup rows(Activity activity) {
+    static ViewGroup rows(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
     }
