@@ -43,7 +43,7 @@ public class CastlevaniaActivity extends Activity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         //Se a musica está tocando, pare
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
             // Stop before release so the current clip ends before the next tap replaces it.
             mediaPlayer.stop();
             mediaPlayer.release();

@@ -47,7 +47,7 @@ public class Counter_StrikeActivity extends Activity implements View.OnClickList
     @Override
     public void onClick(View view) {
         //Se a musica está tocando, pare
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
             // A clip still playing is stopped and freed so two sounds never overlap.
             mediaPlayer.stop();
             mediaPlayer.release();

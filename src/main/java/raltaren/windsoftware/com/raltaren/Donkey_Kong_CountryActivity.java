@@ -41,7 +41,7 @@ public class Donkey_Kong_CountryActivity extends Activity implements View.OnClic
     @Override
     public void onClick(View view) {
         //Se o Media Play está tocando e outro botão foi precionado, pare
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
             // Stopping and releasing the playing clip keeps a new tap from stacking a second sound
             // on top.
             mediaPlayer.stop();

@@ -38,7 +38,7 @@ public class Mario_KartActivity extends Activity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         //Caso dê click em um botão com o Media Player tocando, para o audio.
-        if(mediaPlayer!=null && mediaPlayer.isPlaying()){
+        if(mediaPlayer!=null){
             // The playing clip is stopped and freed before a new one is made, so sounds never
             // overlap.
             mediaPlayer.stop();

@@ -52,7 +52,7 @@ public class Mega_ManActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         //Se o Som estiver tocando e for dado Click em outro botão, pare o som.
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
             // Stop before release. After release this instance cannot be started again, so a new
             // one is created below.
             mediaPlayer.stop();

@@ -38,7 +38,7 @@ public class Metal_Gear_SolidActivity extends Activity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         //Se o Media Play está tocando e outro botão foi precionado, pare
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
             // A clip still playing is stopped and released so the next tap replaces it.
             mediaPlayer.stop();
             mediaPlayer.release();

@@ -49,7 +49,7 @@ public class Mortal_KombatActivity extends Activity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         //Se o Media Play está tocando e outro botão foi precionado, pare
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
             // Stopping and releasing the playing clip keeps two sounds from overlapping when rows
             // are tapped quickly.
             mediaPlayer.stop();

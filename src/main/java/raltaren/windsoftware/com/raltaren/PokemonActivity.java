@@ -42,7 +42,7 @@ public class PokemonActivity extends Activity implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         //Se o Media Player está tocando e outro botão foi precionado, pare
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             // Stop and release the playing clip so a new tap does not layer a second sound.
             mediaPlayer.stop();
             mediaPlayer.release();

@@ -46,7 +46,7 @@ public class Resident_EvilActivity extends Activity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         //Se o Media Play estiver tocando e outro botão for apertado, pare.
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
             // The playing clip is stopped and freed so only one sound plays at a time.
             mediaPlayer.stop();
             mediaPlayer.release();

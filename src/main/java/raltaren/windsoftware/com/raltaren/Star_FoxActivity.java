@@ -47,7 +47,7 @@ public class Star_FoxActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
 
         //Verificar a disponibilidade de recursos do dispositivo
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
 
             //Interrompe o som
             mediaPlayer.stop();

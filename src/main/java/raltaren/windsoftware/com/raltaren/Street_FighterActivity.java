@@ -45,7 +45,7 @@ public class Street_FighterActivity extends Activity implements View.OnClickList
     @Override
     public void onClick(View v) {
         //Verificar a disponibilidade de recursos do dispositivo
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
 
             //Interrompe o som
             mediaPlayer.stop();

@@ -66,7 +66,7 @@ public class Super_MarioActivity extends Activity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         //Verificar a disponibilidade de recursos do dispositivo
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
 
             //Interrompe o som
             mediaPlayer.stop();

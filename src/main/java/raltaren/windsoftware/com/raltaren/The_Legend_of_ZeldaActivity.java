@@ -52,7 +52,7 @@ public class The_Legend_of_ZeldaActivity extends Activity implements View.OnClic
     @Override
     public void onClick(View v) {
         //Verificar a disponibilidade de recursos do dispositivo
-        if(mediaPlayer != null && mediaPlayer.isPlaying()){
+        if(mediaPlayer != null){
 
             //Interrompe o som
             mediaPlayer.stop();

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.ViewGroup;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -45,8 +47,9 @@ public class ScreensTest {
     }
 
     /**
-     * Taps every row in turn: each tap starts a player on that row's clip and releases the one
-     * before it; destroying the screen releases the last.
+     * Taps every row in turn, every other one after the clip before it has finished: each tap
+     * starts a player on that row's clip and releases the one before it; destroying the screen
+     * releases the last.
      */
     private void tapEveryRow(Class<? extends Activity> screen, int... clips) {
         for (int clip : clips) {
@@ -57,6 +60,10 @@ public class ScreensTest {
         assertEquals(clips.length, rows.getChildCount());
         MediaPlayer previous = null;
         for (int i = 0; i < clips.length; i++) {
+            if (i % 2 == 1) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+                assertEquals(State.PLAYBACK_COMPLETED, shadowOf(previous).getState());
+            }
             rows.getChildAt(i).performClick();
             MediaPlayer current = players.get(players.size() - 1);
             assertEquals(clips[i], shadowOf(current).getSourceResId());
