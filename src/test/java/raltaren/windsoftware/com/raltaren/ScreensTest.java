@@ -26,6 +26,8 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
+    private static final int CLIP_MS = 60_000;
+
     private final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
@@ -37,7 +39,7 @@ public class ScreensTest {
         String uri = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName()
                 + "/" + clip;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri),
-                new ShadowMediaPlayer.MediaInfo(60_000, 0));
+                new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
     }
 
     /** The screen's rows, in the order they show. */
@@ -61,7 +63,7 @@ public class ScreensTest {
         MediaPlayer previous = null;
         for (int i = 0; i < clips.length; i++) {
             if (i % 2 == 1) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MS));
                 assertEquals(State.PLAYBACK_COMPLETED, shadowOf(previous).getState());
             }
             rows.getChildAt(i).performClick();
