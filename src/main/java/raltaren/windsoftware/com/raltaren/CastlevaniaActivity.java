@@ -26,10 +26,10 @@ public class CastlevaniaActivity extends Activity implements View.OnClickListene
         setContentView(R.layout.activity_castlevania);
 
         //Instanciando Objetos
-        castle1 = (TableRow)findViewById(R.id.castleId1);
-        castle2 = (TableRow)findViewById(R.id.castleId2);
-        castle3 = (TableRow)findViewById(R.id.castleId3);
-        castle4 = (TableRow)findViewById(R.id.castleId4);
+        castle1 = findViewById(R.id.castleId1);
+        castle2 = findViewById(R.id.castleId2);
+        castle3 = findViewById(R.id.castleId3);
+        castle4 = findViewById(R.id.castleId4);
 
         //Definindo o TableRow como clicável
         castle1.setOnClickListener(this);

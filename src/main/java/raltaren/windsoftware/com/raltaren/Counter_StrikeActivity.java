@@ -27,12 +27,12 @@ public class Counter_StrikeActivity extends Activity implements View.OnClickList
         setContentView(R.layout.activity_counter__strike);
 
         //Instanciando Objetos
-        cs1 = (TableRow) findViewById(R.id.csId1);
-        cs2 = (TableRow) findViewById(R.id.csId2);
-        cs3 = (TableRow) findViewById(R.id.csId3);
-        cs4 = (TableRow) findViewById(R.id.csId4);
-        cs5 = (TableRow) findViewById(R.id.csId5);
-        cs6 = (TableRow) findViewById(R.id.csId6);
+        cs1 = findViewById(R.id.csId1);
+        cs2 = findViewById(R.id.csId2);
+        cs3 = findViewById(R.id.csId3);
+        cs4 = findViewById(R.id.csId4);
+        cs5 = findViewById(R.id.csId5);
+        cs6 = findViewById(R.id.csId6);
 
         //Definindo o TableRow como clicável
         cs1.setOnClickListener(this);

@@ -24,11 +24,11 @@ public class Donkey_Kong_CountryActivity extends Activity implements View.OnClic
         setContentView(R.layout.activity_donkey__kong__country);
 
         //Instancia dos Objetos
-        dkc1 = (TableRow) findViewById(R.id.dkcId1);
-        dkc2 = (TableRow) findViewById(R.id.dkcId2);
-        dkc3 = (TableRow) findViewById(R.id.dkcId3);
-        dkc4 = (TableRow) findViewById(R.id.dkcId4);
-        dkc5 = (TableRow) findViewById(R.id.dkcId5);
+        dkc1 = findViewById(R.id.dkcId1);
+        dkc2 = findViewById(R.id.dkcId2);
+        dkc3 = findViewById(R.id.dkcId3);
+        dkc4 = findViewById(R.id.dkcId4);
+        dkc5 = findViewById(R.id.dkcId5);
 
         //Definindo o Click para todos os TableRow
         dkc1.setOnClickListener(this);

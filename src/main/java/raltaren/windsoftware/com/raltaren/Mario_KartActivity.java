@@ -22,10 +22,10 @@ public class Mario_KartActivity extends Activity implements View.OnClickListener
         setContentView(R.layout.activity_mario__kart);
 
         //Instancia os objetos
-        mkart1 = (TableRow) findViewById(R.id.mkartId1);
-        mkart2 = (TableRow) findViewById(R.id.mkartId2);
-        mkart3 = (TableRow) findViewById(R.id.mkartId3);
-        mkart4 = (TableRow) findViewById(R.id.mkartId4);
+        mkart1 = findViewById(R.id.mkartId1);
+        mkart2 = findViewById(R.id.mkartId2);
+        mkart3 = findViewById(R.id.mkartId3);
+        mkart4 = findViewById(R.id.mkartId4);
 
         //Definindo o TableRow como Clicável
         mkart1.setOnClickListener(this);

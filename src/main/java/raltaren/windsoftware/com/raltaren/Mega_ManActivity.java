@@ -26,15 +26,15 @@ public class Mega_ManActivity extends Activity implements View.OnClickListener {
         // Must precede the nine lookups, which search this layout by id.
         setContentView(R.layout.activity_mega__man);
         //Instanciando objetos
-        mega1 = (TableRow) findViewById(R.id.megaId1);
-        mega2 = (TableRow) findViewById(R.id.megaId2);
-        mega3 = (TableRow) findViewById(R.id.megaId3);
-        mega4 = (TableRow) findViewById(R.id.megaId4);
-        mega5 = (TableRow) findViewById(R.id.megaId5);
-        mega6 = (TableRow) findViewById(R.id.megaId6);
-        mega7 = (TableRow) findViewById(R.id.megaId7);
-        mega8 = (TableRow) findViewById(R.id.megaId8);
-        mega9 = (TableRow) findViewById(R.id.megaId9);
+        mega1 = findViewById(R.id.megaId1);
+        mega2 = findViewById(R.id.megaId2);
+        mega3 = findViewById(R.id.megaId3);
+        mega4 = findViewById(R.id.megaId4);
+        mega5 = findViewById(R.id.megaId5);
+        mega6 = findViewById(R.id.megaId6);
+        mega7 = findViewById(R.id.megaId7);
+        mega8 = findViewById(R.id.megaId8);
+        mega9 = findViewById(R.id.megaId9);
 
         //Definindo o TableRow como Clicável
         mega1.setOnClickListener(this);

@@ -22,10 +22,10 @@ public class Metal_Gear_SolidActivity extends Activity implements View.OnClickLi
         setContentView(R.layout.activity_metal__gear__solid);
 
         //Instanciando os objetos
-        mgs1 = (TableRow) findViewById(R.id.mgsId1);
-        mgs2 = (TableRow) findViewById(R.id.mgsId2);
-        mgs3 = (TableRow) findViewById(R.id.mgsId3);
-        mgs4 = (TableRow) findViewById(R.id.mgsId4);
+        mgs1 = findViewById(R.id.mgsId1);
+        mgs2 = findViewById(R.id.mgsId2);
+        mgs3 = findViewById(R.id.mgsId3);
+        mgs4 = findViewById(R.id.mgsId4);
 
         //Definindo o TableRow como Clicável
         mgs1.setOnClickListener(this);

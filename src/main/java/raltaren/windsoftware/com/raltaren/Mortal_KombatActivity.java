@@ -27,13 +27,13 @@ public class Mortal_KombatActivity extends Activity implements View.OnClickListe
         setContentView(R.layout.activity_mortal__kombat);
 
         //Instanciando objetos
-        mk1 = (TableRow) findViewById(R.id.mkId1);
-        mk2 = (TableRow) findViewById(R.id.mkId2);
-        mk3 = (TableRow) findViewById(R.id.mkId3);
-        mk4 = (TableRow) findViewById(R.id.mkId4);
-        mk5 = (TableRow) findViewById(R.id.mkId5);
-        mk6 = (TableRow) findViewById(R.id.mkId6);
-        mk7 = (TableRow) findViewById(R.id.mkId7);
+        mk1 = findViewById(R.id.mkId1);
+        mk2 = findViewById(R.id.mkId2);
+        mk3 = findViewById(R.id.mkId3);
+        mk4 = findViewById(R.id.mkId4);
+        mk5 = findViewById(R.id.mkId5);
+        mk6 = findViewById(R.id.mkId6);
+        mk7 = findViewById(R.id.mkId7);
 
         //Definindo o TableRow como Clicável
         mk1.setOnClickListener(this);

@@ -23,11 +23,11 @@ public class PokemonActivity extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_pokemon);
 
         //Instanciando os Objetos
-        pok1 = (TableRow) findViewById(R.id.pokId1);
-        pok2 = (TableRow) findViewById(R.id.pokId2);
-        pok3 = (TableRow) findViewById(R.id.pokId3);
-        pok4 = (TableRow) findViewById(R.id.pokId4);
-        pok5 = (TableRow) findViewById(R.id.pokId5);
+        pok1 = findViewById(R.id.pokId1);
+        pok2 = findViewById(R.id.pokId2);
+        pok3 = findViewById(R.id.pokId3);
+        pok4 = findViewById(R.id.pokId4);
+        pok5 = findViewById(R.id.pokId5);
 
         //Definindo TableRow como Clicável
         pok1.setOnClickListener(this);

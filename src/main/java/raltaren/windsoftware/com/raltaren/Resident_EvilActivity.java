@@ -27,12 +27,12 @@ public class Resident_EvilActivity extends Activity implements View.OnClickListe
         setContentView(R.layout.activity_resident__evil);
 
         //Instanciando objetos
-        re1 = (TableRow) findViewById(R.id.reId1);
-        re2 = (TableRow) findViewById(R.id.reId2);
-        re3 = (TableRow) findViewById(R.id.reId3);
-        re4 = (TableRow) findViewById(R.id.reId4);
-        re5 = (TableRow) findViewById(R.id.reId5);
-        re6 = (TableRow) findViewById(R.id.reId6);
+        re1 = findViewById(R.id.reId1);
+        re2 = findViewById(R.id.reId2);
+        re3 = findViewById(R.id.reId3);
+        re4 = findViewById(R.id.reId4);
+        re5 = findViewById(R.id.reId5);
+        re6 = findViewById(R.id.reId6);
 
         //Definindo o TableRow como Clicável
         re1.setOnClickListener(this);

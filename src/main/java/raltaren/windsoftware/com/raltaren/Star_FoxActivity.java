@@ -24,12 +24,12 @@ public class Star_FoxActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_star__fox);
 
         //Obtendo Referência dos TableRows
-        starf1 = (TableRow) findViewById(R.id.starfId1);
-        starf2 = (TableRow) findViewById(R.id.starfId2);
-        starf3 = (TableRow) findViewById(R.id.starfId3);
-        starf4 = (TableRow) findViewById(R.id.starfId4);
-        starf5 = (TableRow) findViewById(R.id.starfId5);
-        starf6 = (TableRow) findViewById(R.id.starfId6);
+        starf1 = findViewById(R.id.starfId1);
+        starf2 = findViewById(R.id.starfId2);
+        starf3 = findViewById(R.id.starfId3);
+        starf4 = findViewById(R.id.starfId4);
+        starf5 = findViewById(R.id.starfId5);
+        starf6 = findViewById(R.id.starfId6);
 
         //Escutar o evento de click do TableRow
         starf1.setOnClickListener(this);

@@ -23,12 +23,12 @@ public class Street_FighterActivity extends Activity implements View.OnClickList
         setContentView(R.layout.activity_street__fighter);
 
         //Obter referencia ao TableRow
-        streetf1 = (TableRow) findViewById(R.id.streetfId1);
-        streetf2 = (TableRow) findViewById(R.id.streetfId2);
-        streetf3 = (TableRow) findViewById(R.id.streetfId3);
-        streetf4 = (TableRow) findViewById(R.id.streetfId4);
-        streetf5 = (TableRow) findViewById(R.id.streetfId5);
-        streetf6 = (TableRow) findViewById(R.id.streetfId6);
+        streetf1 = findViewById(R.id.streetfId1);
+        streetf2 = findViewById(R.id.streetfId2);
+        streetf3 = findViewById(R.id.streetfId3);
+        streetf4 = findViewById(R.id.streetfId4);
+        streetf5 = findViewById(R.id.streetfId5);
+        streetf6 = findViewById(R.id.streetfId6);
 
         //Escutar eventos
         streetf1.setOnClickListener(this);

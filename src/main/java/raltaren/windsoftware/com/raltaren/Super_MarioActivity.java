@@ -27,20 +27,20 @@ public class Super_MarioActivity extends Activity implements View.OnClickListene
         setContentView(R.layout.activity_super__mario);
 
         //Obter Referencias dos TableRow´s
-        smb1 = (TableRow) findViewById(R.id.smbId1);
-        smb2 = (TableRow) findViewById(R.id.smbId2);
-        smb3 = (TableRow) findViewById(R.id.smbId3);
-        smb4 = (TableRow) findViewById(R.id.smbId4);
-        smb5 = (TableRow) findViewById(R.id.smbId5);
-        smb6 = (TableRow) findViewById(R.id.smbId6);
-        smb7 = (TableRow) findViewById(R.id.smbId7);
-        smb8 = (TableRow) findViewById(R.id.smbId8);
-        smb9 = (TableRow) findViewById(R.id.smbId9);
-        smb10 = (TableRow) findViewById(R.id.smbId10);
-        smb11 = (TableRow) findViewById(R.id.smbId11);
-        smb12 = (TableRow) findViewById(R.id.smbId12);
-        smb13 = (TableRow) findViewById(R.id.smbId13);
-        smb14 = (TableRow) findViewById(R.id.smbId14);
+        smb1 = findViewById(R.id.smbId1);
+        smb2 = findViewById(R.id.smbId2);
+        smb3 = findViewById(R.id.smbId3);
+        smb4 = findViewById(R.id.smbId4);
+        smb5 = findViewById(R.id.smbId5);
+        smb6 = findViewById(R.id.smbId6);
+        smb7 = findViewById(R.id.smbId7);
+        smb8 = findViewById(R.id.smbId8);
+        smb9 = findViewById(R.id.smbId9);
+        smb10 = findViewById(R.id.smbId10);
+        smb11 = findViewById(R.id.smbId11);
+        smb12 = findViewById(R.id.smbId12);
+        smb13 = findViewById(R.id.smbId13);
+        smb14 = findViewById(R.id.smbId14);
 
         //Escutar o evento de click do TableRow
         smb1.setOnClickListener(this);

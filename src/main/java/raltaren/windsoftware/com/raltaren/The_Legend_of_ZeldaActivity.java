@@ -26,14 +26,14 @@ public class The_Legend_of_ZeldaActivity extends Activity implements View.OnClic
         setContentView(R.layout.activity_the__legend_of__zelda);
 
         //Obter referencia para os tablerows
-        zelda1 = (TableRow) findViewById(R.id.zeldaId1);
-        zelda2 = (TableRow) findViewById(R.id.zeldaId2);
-        zelda3 = (TableRow) findViewById(R.id.zeldaId3);
-        zelda4 = (TableRow) findViewById(R.id.zeldaId4);
-        zelda5 = (TableRow) findViewById(R.id.zeldaId5);
-        zelda6 = (TableRow) findViewById(R.id.zeldaId6);
-        zelda7 = (TableRow) findViewById(R.id.zeldaId7);
-        zelda8 = (TableRow) findViewById(R.id.zeldaId8);
+        zelda1 = findViewById(R.id.zeldaId1);
+        zelda2 = findViewById(R.id.zeldaId2);
+        zelda3 = findViewById(R.id.zeldaId3);
+        zelda4 = findViewById(R.id.zeldaId4);
+        zelda5 = findViewById(R.id.zeldaId5);
+        zelda6 = findViewById(R.id.zeldaId6);
+        zelda7 = findViewById(R.id.zeldaId7);
+        zelda8 = findViewById(R.id.zeldaId8);
 
         //Escutar o evento de click do TableRow
         zelda1.setOnClickListener(this);
